@@ -1,0 +1,65 @@
+package com.telsaria.DB_Helper;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.telsaria.Bean.Bean_Forms;
+import com.telsaria.Utility.Constant;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+import java.util.ArrayList;
+
+public class DB_Form extends SQLiteAssetHelper
+{
+    public DB_Form(Context context)
+    {
+        super(context, Constant.DB_Name, null, Constant.DB_Version);
+    }
+
+    /**
+     * The argument is compared with SID, not with a URL. Only the URL column is read, so every
+     * other field keeps its default.
+     */
+    public ArrayList<Bean_Forms> SelectAll(int url)
+    {
+        ArrayList<Bean_Forms> lstCGST = new ArrayList<Bean_Forms>();
+
+        SQLiteDatabase db = getReadableDatabase();
+
+        String query = "Select URL from " + "GST_Forms" + " where " + "SID" + "=" + url;
+        Cursor c = db.rawQuery(query, null);
+
+        if (c.moveToFirst()) {
+            do {
+                Bean_Forms mList = new Bean_Forms();
+                mList.setUrl(c.getString(c.getColumnIndex("URL")));
+
+                lstCGST.add(mList);
+
+            } while (c.moveToNext());
+        }
+        db.close();
+        return lstCGST;
+    }
+
+    /**
+     * Same lookup as SelectAll, but only the first matching row is kept. If nothing matches, url
+     * is null.
+     */
+    public Bean_Forms selectByID(int sectionNo)
+    {
+        Bean_Forms mList = new Bean_Forms();
+
+        SQLiteDatabase db = getReadableDatabase();
+        String sql = "Select "+ "URL" +" from "+ "GST_Forms" +
+                " where "+ "SID" +"=" +sectionNo;
+        Cursor c = db.rawQuery(sql, null);
+
+        if (c.moveToFirst()) {
+            mList.setUrl(c.getString(c.getColumnIndex("URL")));
+        }
+        db.close();
+        return mList;
+    }
+}

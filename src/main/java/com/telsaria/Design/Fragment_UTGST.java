@@ -1,0 +1,44 @@
+package com.telsaria.Design;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telsaria.Adapter.Adapter_Chapter;
+import com.telsaria.Bean.Bean_Chapter;
+import com.telsaria.DB_Helper.DB_UTGST;
+import com.telsaria.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the chapters from DB_UTGST in a vertical RecyclerView with dividers.
+ */
+public class Fragment_UTGST extends Fragment {
+    DB_UTGST utgstDb;
+    Adapter_Chapter chapterAdapter;
+    ArrayList<Bean_Chapter> chapters;
+
+    @Override
+    public View onCreateView ( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+        // Inflated with a null parent, so no layout params come from the container.
+        View view = inflater.inflate ( R.layout.fragment_utgst, null );
+        RecyclerView recyclerView = view.findViewById ( R.id.union_teritory_rv_gst_act );
+        recyclerView.setLayoutManager ( new LinearLayoutManager ( getActivity () ) );
+        utgstDb = new DB_UTGST ( getActivity () );
+        // The query runs on the calling thread every time the view is created.
+        chapters = utgstDb.SelectAll ();
+        chapterAdapter = new Adapter_Chapter ( getActivity (), chapters );
+        // VERTICAL_LIST matches the LinearLayoutManager's default vertical orientation.
+        recyclerView.addItemDecoration ( new Divider ( getActivity (), Divider.VERTICAL_LIST ) );
+        recyclerView.setAdapter ( chapterAdapter );
+        recyclerView.setItemAnimator ( new DefaultItemAnimator () );
+        recyclerView.setAdapter ( new Adapter_Chapter ( getActivity (), chapters ) );
+        return recyclerView;
+    }
+}
