@@ -178,9 +178,8 @@ public class Adapter_seva_kendra extends BaseExpandableListAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    // Appending the char '=' gives "tel:=" followed by the number, so "0261"
-                    // becomes "tel:=0261".
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + '=' + child.getPhone_number()));
+                    // Dials the number as stored, e.g. "tel:0261".
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + child.getPhone_number()));
                     _context.startActivity(i);
                 }
             });

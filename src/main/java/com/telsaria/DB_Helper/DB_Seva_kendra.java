@@ -50,8 +50,7 @@ public class DB_Seva_kendra extends SQLiteAssetHelper {
     }
 
     /**
-     * This runs the same query as SelectAll but asks for underscore-style names such as Sno,
-     * ZoneName and Postal_Address. Each of these has to exist in GST_Help_Center as written.
+     * This runs the same query as SelectAll and reads the same stored names, spaces included.
      */
     public ArrayList<Bean_HelpCenter> selectByID(int ZoneID) {
         ArrayList<Bean_HelpCenter> helpCenters = new ArrayList<>();
@@ -60,15 +59,15 @@ public class DB_Seva_kendra extends SQLiteAssetHelper {
         if (cursor.moveToFirst()) {
             do {
                 Bean_HelpCenter helpCenter = new Bean_HelpCenter();
-                helpCenter.setSno(cursor.getInt(cursor.getColumnIndex("Sno")));
-                helpCenter.setZoneName(cursor.getString(cursor.getColumnIndex("ZoneName")));
+                helpCenter.setSno(cursor.getInt(cursor.getColumnIndex("SNo")));
+                helpCenter.setZoneName(cursor.getString(cursor.getColumnIndex("Zone Name")));
                 helpCenter.setZoneID(cursor.getInt(cursor.getColumnIndex("ZoneID")));
-                helpCenter.setCommissioner_ate(cursor.getString(cursor.getColumnIndex("Commissioner_ate")));
+                helpCenter.setCommissioner_ate(cursor.getString(cursor.getColumnIndex("Commissioner ate")));
                 helpCenter.setDivision(cursor.getString(cursor.getColumnIndex("Division")));
                 helpCenter.setRange(cursor.getString(cursor.getColumnIndex("Range")));
-                helpCenter.setPostal_Address(cursor.getString(cursor.getColumnIndex("Postal_Address")));
-                helpCenter.setPhone_number(cursor.getString(cursor.getColumnIndex("Phone_number")));
-                helpCenter.setFax_No(cursor.getString(cursor.getColumnIndex("Fax_No")));
+                helpCenter.setPostal_Address(cursor.getString(cursor.getColumnIndex("Postal Address")));
+                helpCenter.setPhone_number(cursor.getString(cursor.getColumnIndex("Phone number")));
+                helpCenter.setFax_No(cursor.getString(cursor.getColumnIndex("Fax No")));
                 helpCenter.setEmail(cursor.getString(cursor.getColumnIndex("Email")));
                 helpCenters.add(helpCenter);
             } while (cursor.moveToNext());

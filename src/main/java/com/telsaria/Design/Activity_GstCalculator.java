@@ -242,6 +242,7 @@ public class Activity_GstCalculator extends AppCompatActivity {
                             if(amountEditText.getText().toString().equals("")){
                                 Toast.makeText(Activity_GstCalculator.this,"Plaese Entere amount",Toast.LENGTH_SHORT).show();
                             }else {
+                                resultCard.setVisibility(View.VISIBLE);
                                 amount = Double.valueOf(amountEditText.getText().toString().replaceAll(",",""));
                             }
                             originalCost = amount;
