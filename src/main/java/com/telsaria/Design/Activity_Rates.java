@@ -29,10 +29,7 @@ public class Activity_Rates extends AppCompatActivity {
         tabLayout = (TabLayout) findViewById(R.id.rates_tabs);
         recyclerView.addItemDecoration(new Divider(this, LinearLayoutManager.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new Adapter_Rates(this, new DB_goods_rate(this).SelectAll()));
 
-        tabLayout.addTab(tabLayout.newTab().setText("Goods"));
-        tabLayout.addTab(tabLayout.newTab().setText("Services"));
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -53,5 +50,8 @@ public class Activity_Rates extends AppCompatActivity {
 
             }
         });
+        // The first tab added is selected, which lists the goods.
+        tabLayout.addTab(tabLayout.newTab().setText("Goods"));
+        tabLayout.addTab(tabLayout.newTab().setText("Services"));
     }
 }
