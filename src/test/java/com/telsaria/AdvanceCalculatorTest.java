@@ -129,4 +129,24 @@ public class AdvanceCalculatorTest {
         assertEquals("Please Enter Valid Profit %", ((EditText) calculator.findViewById(R.id.advancecalc_et_retailer_profit)).getError());
         assertNull(shadowOf(calculator).getNextStartedActivity());
     }
+
+    @Test
+    public void aLoneDotRateIsRefusedInsteadOfParsed() throws Exception {
+        Activity calculator = fill(follow(tap(home(), R.id.home_btn_advance_calculator)), false);
+        ((EditText) calculator.findViewById(R.id.advancecalc_et_cgst)).setText(".");
+        calculator.findViewById(R.id.advancecalc_rb_interstate).performClick();
+        calculator.findViewById(R.id.advancecalc_et_igst).requestFocus();
+        idle();
+        assertEquals("", text(calculator, R.id.advancecalc_et_igst));
+
+        calculator.findViewById(R.id.advancecalc_button_calculate).performClick();
+        assertEquals("Please Enter Valid CGST%", ((EditText) calculator.findViewById(R.id.advancecalc_et_cgst)).getError());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
+
+        ((EditText) calculator.findViewById(R.id.advancecalc_et_cgst)).setText("9");
+        ((EditText) calculator.findViewById(R.id.advancecalc_et_production_cost)).setText(".");
+        calculator.findViewById(R.id.advancecalc_button_calculate).performClick();
+        assertEquals("Please Enter Valid Input", ((EditText) calculator.findViewById(R.id.advancecalc_et_production_cost)).getError());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
+    }
 }

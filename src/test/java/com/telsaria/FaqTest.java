@@ -37,6 +37,6 @@ public class FaqTest {
         assertTrue(answer instanceof Activity_Faq_inner);
         assertEquals("What is GSTIN?", answer.getTitle());
         WebView text = (WebView) answer.findViewById(R.id.faq_webview);
-        assertTrue(shadowOf(text).getLastLoadData().data.contains("15 digit"));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("15 digit"));
     }
 }

@@ -52,7 +52,7 @@ public class FormsTest {
         assertTrue(viewer instanceof Activity_Forms);
         assertEquals("Details of outward supplies of goods or services", viewer.getTitle());
         WebView page = (WebView) viewer.findViewById(R.id.forms_wv);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("url=https://www.gst.gov.in/forms/GSTR-1.pdf"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("url=https%3A%2F%2Fwww.gst.gov.in%2Fforms%2FGSTR-1.pdf"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 

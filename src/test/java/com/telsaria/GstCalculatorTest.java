@@ -85,12 +85,47 @@ public class GstCalculatorTest {
     }
 
     @Test
+    public void customRateWithTheAmountClearedKeepsTheLastResult() {
+        enter(R.id.calc_et_amount, "1050");
+        enter(R.id.calc_et_rate, "5");
+        calculate(false);
+        enter(R.id.calc_et_amount, "");
+        enter(R.id.calc_et_rate, "12");
+        calculate(false);
+        assertResult("₹ 1,050.00", "5.0 %", "(₹ 50.00)", "₹ 1,000.00");
+    }
+
+    @Test
+    public void customEntryWithoutARateForgetsTheEarlierPreset() {
+        enter(R.id.calc_et_amount, "1000");
+        pickRate(4);
+        pickRate(0);
+        calculate(false);
+        assertEquals("Please Select The rate of GST", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, calculator.findViewById(R.id.calc_cv).getVisibility());
+    }
+
+    @Test
     public void customRateOver100IsRefusedAndCleared() {
         enter(R.id.calc_et_amount, "1000");
         enter(R.id.calc_et_rate, "150");
         calculate(true);
         assertEquals("Please enter Rate Between 0% to 100%", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) calculator.findViewById(R.id.calc_et_rate)).getText().toString());
+    }
+
+    @Test
+    public void aLoneDotAmountOrRateIsRefusedInsteadOfParsed() {
+        enter(R.id.calc_et_amount, ".");
+        pickRate(4);
+        calculate(true);
+        assertEquals("Please enter amount!!", ShadowToast.getTextOfLatestToast());
+
+        enter(R.id.calc_et_amount, "1000");
+        pickRate(0);
+        enter(R.id.calc_et_rate, ".");
+        calculate(true);
+        assertEquals("Please enter Rate Between 0% to 100%", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

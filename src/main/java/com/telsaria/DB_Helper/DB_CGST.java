@@ -50,6 +50,7 @@ public class DB_CGST extends SQLiteAssetHelper
         }
         // The list is fully built before the database is closed, so callers never need an open
         // connection.
+        c.close();
         db.close();
         return lstCGST;
     }

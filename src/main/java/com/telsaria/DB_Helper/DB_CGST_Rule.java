@@ -44,6 +44,7 @@ public class DB_CGST_Rule extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstFaq;
     }

@@ -46,6 +46,7 @@ public class DB_Chapter_Inner extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstCGST;
     }

@@ -38,6 +38,7 @@ public class DB_Faq extends SQLiteAssetHelper {
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstFaq;
     }
@@ -57,6 +58,7 @@ public class DB_Faq extends SQLiteAssetHelper {
         if (c.moveToFirst()) {
             mList.setDescription(c.getString(c.getColumnIndex("Description")));
         }
+        c.close();
         db.close();
         return mList;
     }

@@ -39,6 +39,7 @@ public class DB_Form extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstCGST;
     }
@@ -59,6 +60,7 @@ public class DB_Form extends SQLiteAssetHelper
         if (c.moveToFirst()) {
             mList.setUrl(c.getString(c.getColumnIndex("URL")));
         }
+        c.close();
         db.close();
         return mList;
     }

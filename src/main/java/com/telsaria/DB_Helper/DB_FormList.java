@@ -39,6 +39,7 @@ public class DB_FormList extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstFaq;
     }

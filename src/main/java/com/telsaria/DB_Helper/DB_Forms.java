@@ -44,6 +44,7 @@ public class DB_Forms extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstCGST;
     }

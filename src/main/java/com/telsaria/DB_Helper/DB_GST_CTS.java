@@ -42,6 +42,7 @@ public class DB_GST_CTS extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstCTS;
     }

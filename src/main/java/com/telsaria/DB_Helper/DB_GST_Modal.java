@@ -41,6 +41,7 @@ public class DB_GST_Modal extends SQLiteAssetHelper
 
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return lstFaq;
     }
@@ -60,6 +61,7 @@ public class DB_GST_Modal extends SQLiteAssetHelper
         if (c.moveToFirst()) {
             mList.setDescription(c.getString(c.getColumnIndex("Description")));
         }
+        c.close();
         db.close();
         return mList;
     }

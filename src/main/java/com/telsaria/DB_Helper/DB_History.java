@@ -51,6 +51,7 @@ public class DB_History extends SQLiteAssetHelper {
         }
         // The database is closed before returning, so callers only get plain beans and never a
         // live cursor.
+        cursor.close();
         db.close();
         return histories;
     }
@@ -73,6 +74,7 @@ public class DB_History extends SQLiteAssetHelper {
             history.setTrade(cursor.getString(cursor.getColumnIndex("Trade")));
             history.setID(cursor.getInt(cursor.getColumnIndex("ID")));
         }
+        cursor.close();
         db.close();
         return history;
     }

@@ -37,6 +37,7 @@ public class DB_IGST extends SQLiteAssetHelper {
                 chapters.add(chapter);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return chapters;
     }

@@ -52,6 +52,7 @@ public class DB_Search extends SQLiteAssetHelper {
                 rateList.add(rates);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return rateList;
     }

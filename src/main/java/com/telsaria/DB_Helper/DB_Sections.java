@@ -37,6 +37,7 @@ public class DB_Sections extends SQLiteAssetHelper {
                 sections.add(section);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return sections;
     }
@@ -61,6 +62,7 @@ public class DB_Sections extends SQLiteAssetHelper {
                 sections.add(section);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return sections;
     }

@@ -43,6 +43,7 @@ public class DB_Service_rate extends SQLiteAssetHelper {
                 rateList.add(rates);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return rateList;
     }

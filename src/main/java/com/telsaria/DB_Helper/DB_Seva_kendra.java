@@ -45,6 +45,7 @@ public class DB_Seva_kendra extends SQLiteAssetHelper {
                 helpCenters.add(helpCenter);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return helpCenters;
     }
@@ -72,6 +73,7 @@ public class DB_Seva_kendra extends SQLiteAssetHelper {
                 helpCenters.add(helpCenter);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return helpCenters;
     }

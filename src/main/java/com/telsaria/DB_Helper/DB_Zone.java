@@ -32,6 +32,7 @@ public class DB_Zone extends SQLiteAssetHelper {
                 zones.add(zone);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return zones;
     }

@@ -42,6 +42,7 @@ public class DB_goods_rate extends SQLiteAssetHelper {
                 rateList.add(rates);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return rateList;
     }

@@ -234,7 +234,8 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                     // On gaining focus, IGST is prefilled with CGST + SGST. For example, 9 + 9
                     // gives 18, formatted by Constant_CurrencyFormat. The keyboard is hidden
                     // because the value is already filled in.
-                    if ((etCgst.getText().length() != 0 && etSgst.getText().length() != 0)) {
+                    if ((etCgst.getText().length() != 0 && etSgst.getText().length() != 0)
+                            && !etCgst.getText().toString().equals(".") && !etSgst.getText().toString().equals(".")) {
                         double CST = Double.parseDouble(etCgst.getText().toString()) + Double.parseDouble(etSgst.getText().toString());
                         etIgst.setText(String.valueOf(Constant_CurrencyFormat.format(CST)));
                         etIgst.setError(null);
@@ -261,7 +262,7 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                         && etWholesalerProfit.getText().length() != 0 && etRetailerProfit.getText().length() != 0
                         && etCgst.getText().length() != 0 && etSgst.getText().length() != 0) {
                     // A lone "." would make Double.parseDouble throw, so it is caught before
-                    // parsing.
+                    // parsing, for the profits and the rates alike.
                     if (etWholesalerProfit.getText().toString().equals(".")) {
                         etWholesalerProfit.setError("Please Enter Valid Profit %");
                     } else {
@@ -272,8 +273,16 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                     } else {
                         retailerProfit = Double.parseDouble(etRetailerProfit.getText().toString());
                     }
-                    cgstAmount = Double.parseDouble(etCgst.getText().toString());
-                    sgstAmount = Double.parseDouble(etSgst.getText().toString());
+                    if (etCgst.getText().toString().equals(".")) {
+                        etCgst.setError("Please Enter Valid CGST%");
+                    } else {
+                        cgstAmount = Double.parseDouble(etCgst.getText().toString());
+                    }
+                    if (etSgst.getText().toString().equals(".")) {
+                        etSgst.setError("Please Enter Valid SGST%");
+                    } else {
+                        sgstAmount = Double.parseDouble(etSgst.getText().toString());
+                    }
                     totalGst = cgstAmount + sgstAmount;
                     // Checks run in this order and only the first failure gets an error. Each rate
                     // must be at most 100, and the CGST + SGST sum is limited to 100 only for
@@ -288,11 +297,19 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                         etWholesalerProfit.setError("Please Enter Valid Profit %");
                     } else if (etProfitMargin.getText().toString().equals(".")) {
                         etProfitMargin.setError("Please Enter Valid Input");
+                    } else if (etProductionCost.getText().toString().equals(".")) {
+                        etProductionCost.setError("Please Enter Valid Input");
+                    } else if (etCgst.getText().toString().equals(".")) {
+                        etCgst.setError("Please Enter Valid CGST%");
+                    } else if (etSgst.getText().toString().equals(".")) {
+                        etSgst.setError("Please Enter Valid SGST%");
                     } else if (cgstAmount > 100) {
                         etCgst.setError("Please Enter Valid CGST%");
                     } else if (sgstAmount > 100) {
                         etSgst.setError("Please Enter Valid SGST%");
                     } else if (totalGst > 100 && rbInterState.isChecked()) {
+                        etIgst.setError("Please Enter Valid IGST%");
+                    } else if (etIgst.getText().toString().equals(".") && rbInterState.isChecked()) {
                         etIgst.setError("Please Enter Valid IGST%");
                     } else
                     if (etIgst.getText().toString().length() == 0 && rbInterState.isChecked()) {
@@ -324,6 +341,8 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                     // Marks every empty field at once instead of stopping at the first.
                     if (etProductionCost.getText().length() == 0) {
                         etProductionCost.setError("Please Enter Production Cost");
+                    } else if (etProductionCost.getText().toString().equals(".")) {
+                        etProductionCost.setError("Please Enter Valid Input");
                     } else {
                         productionCost = Double.parseDouble(etProductionCost.getText().toString().replace(",", ""));
                     }

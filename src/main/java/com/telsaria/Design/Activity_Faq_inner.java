@@ -44,7 +44,7 @@ public class Activity_Faq_inner extends AppCompatActivity {
         faq = faqDb.selectByID(Integer.parseInt(id));
         webView.setHapticFeedbackEnabled(false);
         // The description is rendered as UTF-8 HTML.
-        webView.loadData(faq.getDescription(), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, faq.getDescription(), "text/html", "utf-8", null);
 
 
     }

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -72,8 +73,8 @@ public class Activity_Forms extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.forms_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setHapticFeedbackEnabled(false);
-        // The stored URL is appended unencoded as the viewer's url parameter.
-        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + selectedForm.getUrl());
+        // The stored URL is percent-encoded as the viewer's url parameter.
+        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(selectedForm.getUrl()));
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

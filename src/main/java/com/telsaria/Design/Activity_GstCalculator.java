@@ -135,6 +135,7 @@ public class Activity_GstCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (rateSpinner.getText().toString().equals(rates[0])) {
                     rateEditText.setEnabled(true);
+                    gstRatePercent = 0;
                     rateSpinner.clearFocus();
                     resultCard.setVisibility(View.INVISIBLE);
                 } else {
@@ -168,10 +169,10 @@ public class Activity_GstCalculator extends AppCompatActivity {
                         resultCard.setVisibility(View.INVISIBLE);
                     }
                 }
-                // gstRatePercent keeps the last preset until reset sets it back to 0. Reselecting
-                // the first entry does not zero it.
+                // gstRatePercent keeps the last preset until the first entry is reselected or reset
+                // sets it back to 0.
                 if(gstRatePercent !=0) {
-                    if(amountEditText.getText().toString().equals("")){
+                    if(amountEditText.getText().toString().equals("") || amountEditText.getText().toString().equals(".")){
                         Toast.makeText(Activity_GstCalculator.this, "Please enter amount!!", Toast.LENGTH_SHORT).show();
                         amountEditText.requestFocus();
                     }else {
@@ -216,12 +217,12 @@ public class Activity_GstCalculator extends AppCompatActivity {
                     rateSpinner.setText(rateSpinner.getAdapter().getItem(0).toString());
                 }
                 if (rateEditText.length() != 0) {
-                    customRate = Double.valueOf(rateEditText.getText().toString());
-                    // A custom rate must be in (0, 100]. A rate of 0 or over 100 shows a toast and
-                    // clears the inputs.
+                    customRate = rateEditText.getText().toString().equals(".") ? 0 : Double.valueOf(rateEditText.getText().toString());
+                    // A custom rate must be in (0, 100]. A rate of 0 (or a lone ".") or over 100
+                    // shows a toast and clears the inputs.
                     if (customRate > 0 && customRate <= 100) {
                         if (includeGstCheckBox.isChecked()) {
-                            if(amountEditText.getText().toString().equals("")){
+                            if(amountEditText.getText().toString().equals("") || amountEditText.getText().toString().equals(".")){
                                 Toast.makeText(Activity_GstCalculator.this,"Plaese Entere amount",Toast.LENGTH_SHORT).show();
                                 amountEditText.requestFocus();
                             }else {
@@ -239,12 +240,11 @@ public class Activity_GstCalculator extends AppCompatActivity {
                             }
                         }
                         if (!includeGstCheckBox.isChecked()) {
-                            if(amountEditText.getText().toString().equals("")){
+                            if(amountEditText.getText().toString().equals("") || amountEditText.getText().toString().equals(".")){
                                 Toast.makeText(Activity_GstCalculator.this,"Plaese Entere amount",Toast.LENGTH_SHORT).show();
                             }else {
                                 resultCard.setVisibility(View.VISIBLE);
                                 amount = Double.valueOf(amountEditText.getText().toString().replaceAll(",",""));
-                            }
                             originalCost = amount;
                             customRate = Double.valueOf(rateEditText.getText().toString());
                             gstRate = customRate;
@@ -256,6 +256,7 @@ public class Activity_GstCalculator extends AppCompatActivity {
                                 gstRateView.setText(String.valueOf(gstRate) + " %");
                                 gstAmountView.setText("(₹ " + Constant_CurrencyFormat.format(gstAmount) + ")");
                                 netPriceView.setText("₹ " + Constant_CurrencyFormat.format(netPrice));
+                            }
                         }
                     } else {
                         Toast.makeText(Activity_GstCalculator.this, "Please enter Rate Between 0% to 100%", Toast.LENGTH_SHORT).show();
