@@ -81,6 +81,6 @@ public class ActsTest {
         assertTrue(section instanceof Activity_Modal_Law);
         assertEquals("Section 2", section.getTitle());
         WebView text = (WebView) section.findViewById(R.id.modal_law_webview);
-        assertTrue(shadowOf(text).getLastLoadData().data.contains("\"agent\""));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("\"agent\""));
     }
 }

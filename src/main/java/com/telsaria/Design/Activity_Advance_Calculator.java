@@ -262,7 +262,7 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                         && etWholesalerProfit.getText().length() != 0 && etRetailerProfit.getText().length() != 0
                         && etCgst.getText().length() != 0 && etSgst.getText().length() != 0) {
                     // A lone "." would make Double.parseDouble throw, so it is caught before
-                    // parsing, for the profits and the rates alike.
+                    // parsing.
                     if (etWholesalerProfit.getText().toString().equals(".")) {
                         etWholesalerProfit.setError("Please Enter Valid Profit %");
                     } else {
@@ -273,14 +273,10 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                     } else {
                         retailerProfit = Double.parseDouble(etRetailerProfit.getText().toString());
                     }
-                    if (etCgst.getText().toString().equals(".")) {
-                        etCgst.setError("Please Enter Valid CGST%");
-                    } else {
+                    if (!etCgst.getText().toString().equals(".")) {
                         cgstAmount = Double.parseDouble(etCgst.getText().toString());
                     }
-                    if (etSgst.getText().toString().equals(".")) {
-                        etSgst.setError("Please Enter Valid SGST%");
-                    } else {
+                    if (!etSgst.getText().toString().equals(".")) {
                         sgstAmount = Double.parseDouble(etSgst.getText().toString());
                     }
                     totalGst = cgstAmount + sgstAmount;

@@ -26,6 +26,6 @@ public class Activity_Modal_Law extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.modal_law_webview);
         modalDb = new DB_GST_Modal(this);
         modal = modalDb.selectByID(Integer.parseInt(getIntent().getStringExtra("SID")));
-        webView.loadData(modal.getDescription(), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, modal.getDescription(), "text/html", "utf-8", null);
     }
 }
