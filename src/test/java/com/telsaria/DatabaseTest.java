@@ -101,7 +101,7 @@ public class DatabaseTest {
         Bean_HelpCenter byId = kendra.selectByID(2).get(0);
         assertEquals("Vadodara Zone", byId.getZoneName());
         assertEquals(listed.getSno(), byId.getSno());
-        assertEquals(listed.getCommissioner_ate(), byId.getCommissioner_ate());
+        assertEquals(listed.getCommissionerate(), byId.getCommissionerate());
         assertEquals(listed.getPostal_Address(), byId.getPostal_Address());
         assertEquals(listed.getPhone_number(), byId.getPhone_number());
         assertEquals(listed.getFax_No(), byId.getFax_No());

@@ -106,10 +106,10 @@ public class Adapter_Rates extends RecyclerView.Adapter<Adapter_Rates.MyOwnHolde
                 String id = ((TextView) view.findViewById(R.id.list_rates_tv_ID)).getText().toString();
 
             String ID = id;
-            Intent updateActivity = new Intent(context, Activity_Dailog_rates.class);
+            Intent intent = new Intent(context, Activity_Dailog_rates.class);
             // The ID travels as a String extra under the key "ID".
-            updateActivity.putExtra("ID", ID);
-            context.startActivity(updateActivity);
+            intent.putExtra("ID", ID);
+            context.startActivity(intent);
 
         }
     }

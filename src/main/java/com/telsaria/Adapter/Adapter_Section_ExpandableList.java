@@ -55,7 +55,7 @@ public class Adapter_Section_ExpandableList extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // childPosition is ignored because each group has a single child looked up by group index.
         return this.listDataChild.get(groupPosition);
     }
@@ -78,16 +78,16 @@ public class Adapter_Section_ExpandableList extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView,ViewGroup parent)
     {
-        final Bean_Section headerTitle = (Bean_Section) getGroup(groupPosition);
+        final Bean_Section header = (Bean_Section) getGroup(groupPosition);
         ViewHolder holder = new ViewHolder();
 
         if (convertView == null) {
 
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // This inflates with no parent, so the layout params on the layout's root are not
             // applied.
-            convertView = infalInflater.inflate(R.layout.layout_parent_sections, null);
+            convertView = inflater.inflate(R.layout.layout_parent_sections, null);
         }
 
         // Views are looked up on every call because the holder is not stored on convertView. Every
@@ -97,7 +97,7 @@ public class Adapter_Section_ExpandableList extends BaseExpandableListAdapter {
         // Rows are striped by section number, not list position: even numbers get light gray, odd
         // get white. The child uses the opposite colour, so section 4 has a gray header over a
         // white description.
-        if(headerTitle.getSectionNo() % 2 == 0){
+        if(header.getSectionNo() % 2 == 0){
             holder.layout.setBackgroundResource(R.color.light_gray);
         }else{
             holder.layout.setBackgroundResource(R.color.white);
@@ -110,8 +110,8 @@ public class Adapter_Section_ExpandableList extends BaseExpandableListAdapter {
         holder.idView.setTypeface(Typeface.DEFAULT_BOLD);
         holder.title.setTypeface(Typeface.SANS_SERIF);
 
-        holder.title.setText(headerTitle.getSectionTitle());
-        int j=headerTitle.getSectionNo();
+        holder.title.setText(header.getSectionTitle());
+        int j=header.getSectionNo();
         holder.idView.setText(j+"");
         return convertView;
     }
@@ -124,29 +124,29 @@ public class Adapter_Section_ExpandableList extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
                              View convertView, ViewGroup parent) {
-        final Bean_Section childText=(Bean_Section)getChild(groupPosition,childPosition);
+        final Bean_Section child=(Bean_Section)getChild(groupPosition,childPosition);
 
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.layout_child_sections, null);
+            convertView = inflater.inflate(R.layout.layout_child_sections, null);
         }
 
          LinearLayout llDescription = (LinearLayout)convertView.findViewById(R.id.ll_Description);
-        DocumentView Description = (DocumentView) convertView.findViewById(R.id.layout_child_sections_dv_description);
-        Description.getDocumentLayoutParams().setTextAlignment(TextAlignment.JUSTIFIED);
+        DocumentView descriptionView = (DocumentView) convertView.findViewById(R.id.layout_child_sections_dv_description);
+        descriptionView.getDocumentLayoutParams().setTextAlignment(TextAlignment.JUSTIFIED);
         // A null description hides the whole block. The else branch must set VISIBLE again,
         // because a recycled view may arrive hidden.
-        if (childText.getDescription() == null) {
+        if (child.getDescription() == null) {
             llDescription.setVisibility(View.GONE);
-        } else if (childText.getDescription() != null) {
-            if(childText.getSectionNo() % 2 == 0){
-                Description.setBackgroundResource(R.color.white);
+        } else if (child.getDescription() != null) {
+            if(child.getSectionNo() % 2 == 0){
+                descriptionView.setBackgroundResource(R.color.white);
             }else{
-                Description.setBackgroundResource(R.color.light_gray);
+                descriptionView.setBackgroundResource(R.color.light_gray);
             }
             llDescription.setVisibility(View.VISIBLE);
-            Description.setText(childText.getDescription());
+            descriptionView.setText(child.getDescription());
         }
         return convertView;
     }

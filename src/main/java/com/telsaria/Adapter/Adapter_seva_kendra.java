@@ -57,7 +57,7 @@ public class Adapter_seva_kendra extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // childPosition is ignored; the child is found by group index.
         return this.listDataChild.get(groupPosition);
     }
@@ -79,15 +79,15 @@ public class Adapter_seva_kendra extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        final Bean_HelpCenter headerTitle = (Bean_HelpCenter) getGroup(groupPosition);
+        final Bean_HelpCenter header = (Bean_HelpCenter) getGroup(groupPosition);
 
         // A fresh holder is made on every call and never stored on the view. The findViewById
         // lookups run on every bind.
         ViewHolder holder = new ViewHolder();
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.layout_parent_seva_kendra, null);
+            convertView = inflater.inflate(R.layout.layout_parent_seva_kendra, null);
         }
 
         holder.commissionerView = (TextView) convertView.findViewById(R.id.layout_parent_seva_kendra_tv_Commisionerate);
@@ -98,27 +98,27 @@ public class Adapter_seva_kendra extends BaseExpandableListAdapter {
 
         // Passing a null typeface with the BOLD style gives the default font in bold.
         holder.commissionerView.setTypeface(null, Typeface.BOLD);
-        holder.commissionerView.setText(headerTitle.getCommissioner_ate());
+        holder.commissionerView.setText(header.getCommissionerate());
         holder.divisionView.setTypeface(null, Typeface.BOLD);
-        holder.divisionView.setText(headerTitle.getDivision());
+        holder.divisionView.setText(header.getDivision());
         holder.phoneView.setTypeface(null, Typeface.BOLD);
-        holder.phoneView.setText(headerTitle.getPhone_number());
+        holder.phoneView.setText(header.getPhone_number());
 
 
         // The number shown is the record's Sno, not the list position.
-        int j = headerTitle.getSno();
+        int j = header.getSno();
         holder.idView.setText(j + "");
         return convertView;
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosititon, boolean isLastChild, View convertView, ViewGroup parent) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
-        final Bean_HelpCenter child = (Bean_HelpCenter) getChild(groupPosition, childPosititon);
+        final Bean_HelpCenter child = (Bean_HelpCenter) getChild(groupPosition, childPosition);
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.layout_child_seva_kendra, null);
+            convertView = inflater.inflate(R.layout.layout_child_seva_kendra, null);
         }
         LinearLayout llDescription = (LinearLayout) convertView.findViewById(R.id.ll_Description);
         TextView divisionData = (TextView) convertView.findViewById(R.id.layout_seva_kendra_child_tv_division);

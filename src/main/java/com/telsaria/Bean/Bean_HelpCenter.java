@@ -11,7 +11,7 @@ public class Bean_HelpCenter
      * Bean_Zone here.
      */
     int sno, zoneID;
-    String zoneName, commissionerAte, division, range, postalAddress, phoneNumber, faxNo, email;
+    String zoneName, commissionerate, division, range, postalAddress, phoneNumber, faxNo, email;
 
     public int getSno() {
         return sno;
@@ -37,12 +37,12 @@ public class Bean_HelpCenter
         this.zoneID = zoneID;
     }
 
-    public String getCommissioner_ate() {
-        return commissionerAte;
+    public String getCommissionerate() {
+        return commissionerate;
     }
 
-    public void setCommissioner_ate(String commissioner) {
-        this.commissionerAte = commissioner;
+    public void setCommissionerate(String commissionerate) {
+        this.commissionerate = commissionerate;
     }
 
     public String getDivision() {

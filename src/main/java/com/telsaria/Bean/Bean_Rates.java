@@ -88,14 +88,11 @@ public class Bean_Rates
         this.hsnCodeSearch = hsnCodeSearch;
     }
 
-    /**
-     * getSeheduleID and setSeheduleID read and write scheduleID.
-     */
-    public int getSeheduleID() {
+    public int getScheduleID() {
         return scheduleID;
     }
 
-    public void setSeheduleID(int seheduleID) {
-        this.scheduleID = seheduleID;
+    public void setScheduleID(int scheduleID) {
+        this.scheduleID = scheduleID;
     }
 }

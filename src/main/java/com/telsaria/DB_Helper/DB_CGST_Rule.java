@@ -22,7 +22,7 @@ public class DB_CGST_Rule extends SQLiteAssetHelper
 
     public ArrayList<Bean_Chapter> SelectAll()
     {
-        ArrayList<Bean_Chapter> lstFaq = new ArrayList<>();
+        ArrayList<Bean_Chapter> chapters = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
 
         // The ActID value is compared as the text '5'. Rows come back in whatever order SQLite
@@ -40,12 +40,12 @@ public class DB_CGST_Rule extends SQLiteAssetHelper
                 chapter.setActID(c.getInt(c.getColumnIndex("ActID")));
                 chapter.setSequence(c.getInt(c.getColumnIndex("Sequence")));
 
-                lstFaq.add(chapter);
+                chapters.add(chapter);
 
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return lstFaq;
+        return chapters;
     }
 }

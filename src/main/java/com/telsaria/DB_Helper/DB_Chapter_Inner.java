@@ -18,36 +18,35 @@ public class DB_Chapter_Inner extends SQLiteAssetHelper
     }
 
     /**
-     * Despite its name, the argument is matched against ChapterID, so this returns every section
-     * of one chapter.
+     * Returns every section of one chapter.
      */
-    public ArrayList<Bean_Section> selectByID(int sectionNo)
+    public ArrayList<Bean_Section> selectByID(int chapterID)
     {
-        ArrayList<Bean_Section> lstCGST = new ArrayList<>();
+        ArrayList<Bean_Section> sections = new ArrayList<>();
 
         SQLiteDatabase db = getReadableDatabase();
 
         // There is no ORDER BY, and Sequence is not read, so rows come back in table order and
         // every bean's sequence stays 0.
-        String query = "Select * from " + "GST_Section" + " where " + "ChapterID" + "=" + sectionNo ;
+        String query = "Select * from " + "GST_Section" + " where " + "ChapterID" + "=" + chapterID ;
         Cursor c = db.rawQuery(query, null);
 
         // A chapter with no sections, or an unknown id, gives an empty list.
         if (c.moveToFirst()) {
             do {
-                Bean_Section mList = new Bean_Section();
-                mList.setSectionNo(c.getInt(c.getColumnIndex("SectionNo")));
-                mList.setSectionTitle(c.getString(c.getColumnIndex("SectionTitle")));
-                mList.setChapterID(c.getInt(c.getColumnIndex("ChapterID")));
-                mList.setSectionID(c.getInt(c.getColumnIndex("SectionID")));
-                mList.setDescription(c.getString(c.getColumnIndex("Description")));
+                Bean_Section section = new Bean_Section();
+                section.setSectionNo(c.getInt(c.getColumnIndex("SectionNo")));
+                section.setSectionTitle(c.getString(c.getColumnIndex("SectionTitle")));
+                section.setChapterID(c.getInt(c.getColumnIndex("ChapterID")));
+                section.setSectionID(c.getInt(c.getColumnIndex("SectionID")));
+                section.setDescription(c.getString(c.getColumnIndex("Description")));
 
-                lstCGST.add(mList);
+                sections.add(section);
 
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return lstCGST;
+        return sections;
     }
 }

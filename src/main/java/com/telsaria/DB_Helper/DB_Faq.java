@@ -48,7 +48,7 @@ public class DB_Faq extends SQLiteAssetHelper {
      * description is null.
      */
     public Bean_Faq selectByID(int id){
-        Bean_Faq mList = new Bean_Faq();
+        Bean_Faq faq = new Bean_Faq();
         SQLiteDatabase db = getReadableDatabase();
         String sql = "Select "+ "Description" +" from "+ "GST_Faq" +
                 " where ID="+ id;
@@ -56,10 +56,10 @@ public class DB_Faq extends SQLiteAssetHelper {
 
         // If several rows share the ID, only the first one is read.
         if (c.moveToFirst()) {
-            mList.setDescription(c.getString(c.getColumnIndex("Description")));
+            faq.setDescription(c.getString(c.getColumnIndex("Description")));
         }
         c.close();
         db.close();
-        return mList;
+        return faq;
     }
 }

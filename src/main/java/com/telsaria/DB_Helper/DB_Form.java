@@ -18,50 +18,50 @@ public class DB_Form extends SQLiteAssetHelper
     }
 
     /**
-     * The argument is compared with SID, not with a URL. Only the URL column is read, so every
-     * other field keeps its default.
+     * The argument is compared with SID. Only the URL column is read, so every other field keeps
+     * its default.
      */
-    public ArrayList<Bean_Forms> SelectAll(int url)
+    public ArrayList<Bean_Forms> SelectAll(int sid)
     {
-        ArrayList<Bean_Forms> lstCGST = new ArrayList<Bean_Forms>();
+        ArrayList<Bean_Forms> forms = new ArrayList<Bean_Forms>();
 
         SQLiteDatabase db = getReadableDatabase();
 
-        String query = "Select URL from " + "GST_Forms" + " where " + "SID" + "=" + url;
+        String query = "Select URL from " + "GST_Forms" + " where " + "SID" + "=" + sid;
         Cursor c = db.rawQuery(query, null);
 
         if (c.moveToFirst()) {
             do {
-                Bean_Forms mList = new Bean_Forms();
-                mList.setUrl(c.getString(c.getColumnIndex("URL")));
+                Bean_Forms form = new Bean_Forms();
+                form.setUrl(c.getString(c.getColumnIndex("URL")));
 
-                lstCGST.add(mList);
+                forms.add(form);
 
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return lstCGST;
+        return forms;
     }
 
     /**
      * Same lookup as SelectAll, but only the first matching row is kept. If nothing matches, url
      * is null.
      */
-    public Bean_Forms selectByID(int sectionNo)
+    public Bean_Forms selectByID(int sid)
     {
-        Bean_Forms mList = new Bean_Forms();
+        Bean_Forms form = new Bean_Forms();
 
         SQLiteDatabase db = getReadableDatabase();
         String sql = "Select "+ "URL" +" from "+ "GST_Forms" +
-                " where "+ "SID" +"=" +sectionNo;
+                " where "+ "SID" +"=" +sid;
         Cursor c = db.rawQuery(sql, null);
 
         if (c.moveToFirst()) {
-            mList.setUrl(c.getString(c.getColumnIndex("URL")));
+            form.setUrl(c.getString(c.getColumnIndex("URL")));
         }
         c.close();
         db.close();
-        return mList;
+        return form;
     }
 }

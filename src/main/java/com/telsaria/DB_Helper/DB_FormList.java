@@ -23,7 +23,7 @@ public class DB_FormList extends SQLiteAssetHelper
      */
     public ArrayList<Bean_FormsList> SelectAll()
     {
-        ArrayList<Bean_FormsList> lstFaq = new ArrayList<>();
+        ArrayList<Bean_FormsList> formLists = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
 
         String query = "Select * from " + "GST_Forms_Name";
@@ -31,16 +31,16 @@ public class DB_FormList extends SQLiteAssetHelper
 
         if (c.moveToFirst()) {
             do {
-                Bean_FormsList mList = new Bean_FormsList();
-                mList.setFormID(c.getInt(c.getColumnIndex("FormID")));
-                mList.setFormName(c.getString(c.getColumnIndex("Form_Name")));
+                Bean_FormsList formList = new Bean_FormsList();
+                formList.setFormID(c.getInt(c.getColumnIndex("FormID")));
+                formList.setFormName(c.getString(c.getColumnIndex("Form_Name")));
 
-                lstFaq.add(mList);
+                formLists.add(formList);
 
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return lstFaq;
+        return formLists;
     }
 }

@@ -18,34 +18,33 @@ public class DB_Forms extends SQLiteAssetHelper
     }
 
     /**
-     * Despite its name, the argument is compared with FormID. Every matching row is returned with
-     * every column except Remark.
+     * Every row whose FormID matches the argument is returned with every column except Remark.
      */
-    public ArrayList<Bean_Forms> SelectAll(int url)
+    public ArrayList<Bean_Forms> SelectAll(int formID)
     {
-        ArrayList<Bean_Forms> lstCGST = new ArrayList<Bean_Forms>();
+        ArrayList<Bean_Forms> forms = new ArrayList<Bean_Forms>();
 
         SQLiteDatabase db = getReadableDatabase();
 
-        String query = "Select * from " + "GST_Forms" + " where " + "FormID" + "=" + url;
+        String query = "Select * from " + "GST_Forms" + " where " + "FormID" + "=" + formID;
         Cursor c = db.rawQuery(query, null);
 
         // If no form has that FormID, the result is an empty list.
         if (c.moveToFirst()) {
             do {
-                Bean_Forms mList = new Bean_Forms();
-                mList.setSid(c.getInt(c.getColumnIndex("SID")));
-                mList.setFname(c.getString(c.getColumnIndex("FName")));
-                mList.setFormid(c.getInt(c.getColumnIndex("FormID")));
-                mList.setTitle(c.getString(c.getColumnIndex("Title")));
-                mList.setUrl(c.getString(c.getColumnIndex("URL")));
+                Bean_Forms form = new Bean_Forms();
+                form.setSid(c.getInt(c.getColumnIndex("SID")));
+                form.setFname(c.getString(c.getColumnIndex("FName")));
+                form.setFormid(c.getInt(c.getColumnIndex("FormID")));
+                form.setTitle(c.getString(c.getColumnIndex("Title")));
+                form.setUrl(c.getString(c.getColumnIndex("URL")));
 
-                lstCGST.add(mList);
+                forms.add(form);
 
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return lstCGST;
+        return forms;
     }
 }

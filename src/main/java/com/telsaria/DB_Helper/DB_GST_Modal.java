@@ -23,7 +23,7 @@ public class DB_GST_Modal extends SQLiteAssetHelper
      */
     public ArrayList<Bean_Modal> SelectAll()
     {
-        ArrayList<Bean_Modal> lstFaq = new ArrayList<>();
+        ArrayList<Bean_Modal> modals = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
 
         String query = "Select * from " + "GST_Modal_Law";
@@ -37,13 +37,13 @@ public class DB_GST_Modal extends SQLiteAssetHelper
                 modal.setSection_Title(c.getString(c.getColumnIndex("Section_Title")));
                 modal.setDescription(c.getString(c.getColumnIndex("Description")));
 
-                lstFaq.add(modal);
+                modals.add(modal);
 
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return lstFaq;
+        return modals;
     }
 
     /**
@@ -51,7 +51,7 @@ public class DB_GST_Modal extends SQLiteAssetHelper
      * always stay at their defaults.
      */
     public Bean_Modal selectByID(int id){
-        Bean_Modal mList = new Bean_Modal();
+        Bean_Modal modal = new Bean_Modal();
         SQLiteDatabase db = getReadableDatabase();
         String sql = "Select "+ "Description" +" from "+ "GST_Modal_Law" +
                 " where "+ "SID" +"=" +id;
@@ -59,10 +59,10 @@ public class DB_GST_Modal extends SQLiteAssetHelper
 
         // If SID repeats, only the first row counts.
         if (c.moveToFirst()) {
-            mList.setDescription(c.getString(c.getColumnIndex("Description")));
+            modal.setDescription(c.getString(c.getColumnIndex("Description")));
         }
         c.close();
         db.close();
-        return mList;
+        return modal;
     }
 }

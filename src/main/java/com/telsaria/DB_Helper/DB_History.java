@@ -93,15 +93,15 @@ public class DB_History extends SQLiteAssetHelper {
      * All values are stored as the strings passed in. No ID is put, so the table assigns it. trade
      * comes before igst in the parameters but after Igst in the column puts.
      */
-    public void insertDetail(String ProductionCost, String ProfitMargin, String WholeSelerProfit, String RetailerProfit, String CGST, String SGST, String trade, String igst) {
+    public void insertDetail(String productionCost, String profitMargin, String wholesalerProfit, String retailerProfit, String cgst, String sgst, String trade, String igst) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Production_Cost", ProductionCost);
-        contentValues.put("Profit_Margin", ProfitMargin);
-        contentValues.put("Wholesaler_Profit", WholeSelerProfit);
-        contentValues.put("Retailer_Profit", RetailerProfit);
-        contentValues.put("Cgst", CGST);
-        contentValues.put("Sgst", SGST);
+        contentValues.put("Production_Cost", productionCost);
+        contentValues.put("Profit_Margin", profitMargin);
+        contentValues.put("Wholesaler_Profit", wholesalerProfit);
+        contentValues.put("Retailer_Profit", retailerProfit);
+        contentValues.put("Cgst", cgst);
+        contentValues.put("Sgst", sgst);
         contentValues.put("Igst",igst);
         contentValues.put("Trade", trade);
         db.insert("GST_Acalc", null, contentValues);

@@ -35,7 +35,7 @@ public class DB_Seva_kendra extends SQLiteAssetHelper {
                 helpCenter.setSno(cursor.getInt(cursor.getColumnIndex("SNo")));
                 helpCenter.setZoneName(cursor.getString(cursor.getColumnIndex("Zone Name")));
                 helpCenter.setZoneID(cursor.getInt(cursor.getColumnIndex("ZoneID")));
-                helpCenter.setCommissioner_ate(cursor.getString(cursor.getColumnIndex("Commissioner ate")));
+                helpCenter.setCommissionerate(cursor.getString(cursor.getColumnIndex("Commissioner ate")));
                 helpCenter.setDivision(cursor.getString(cursor.getColumnIndex("Division")));
                 helpCenter.setRange(cursor.getString(cursor.getColumnIndex("Range")));
                 helpCenter.setPostal_Address(cursor.getString(cursor.getColumnIndex("Postal Address")));
@@ -63,7 +63,7 @@ public class DB_Seva_kendra extends SQLiteAssetHelper {
                 helpCenter.setSno(cursor.getInt(cursor.getColumnIndex("SNo")));
                 helpCenter.setZoneName(cursor.getString(cursor.getColumnIndex("Zone Name")));
                 helpCenter.setZoneID(cursor.getInt(cursor.getColumnIndex("ZoneID")));
-                helpCenter.setCommissioner_ate(cursor.getString(cursor.getColumnIndex("Commissioner ate")));
+                helpCenter.setCommissionerate(cursor.getString(cursor.getColumnIndex("Commissioner ate")));
                 helpCenter.setDivision(cursor.getString(cursor.getColumnIndex("Division")));
                 helpCenter.setRange(cursor.getString(cursor.getColumnIndex("Range")));
                 helpCenter.setPostal_Address(cursor.getString(cursor.getColumnIndex("Postal Address")));
