@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.widget.TextView;
 
 import com.telsaria.Bean.Bean_Rates;
@@ -93,8 +92,8 @@ public class Adapter_Rates extends RecyclerView.Adapter<Adapter_Rates.MyOwnHolde
             // Without ArgbEvaluator the two colours would be interpolated as plain ints, not
             // channel by channel, and would flash through unrelated colours.
             colorAnim.setEvaluator(new ArgbEvaluator());
-            colorAnim.setRepeatCount(Animation.INFINITE);
-            colorAnim.setRepeatMode(Animation.REVERSE);
+            colorAnim.setRepeatCount(ValueAnimator.INFINITE);
+            colorAnim.setRepeatMode(ValueAnimator.REVERSE);
             colorAnim.start();
         }
     }
@@ -103,12 +102,10 @@ public class Adapter_Rates extends RecyclerView.Adapter<Adapter_Rates.MyOwnHolde
 
         @Override
         public void onClick(View view) {
-                String id = ((TextView) view.findViewById(R.id.list_rates_tv_ID)).getText().toString();
-
-            String ID = id;
+            String id = ((TextView) view.findViewById(R.id.list_rates_tv_ID)).getText().toString();
             Intent intent = new Intent(context, Activity_Dailog_rates.class);
             // The ID travels as a String extra under the key "ID".
-            intent.putExtra("ID", ID);
+            intent.putExtra("ID", id);
             context.startActivity(intent);
 
         }

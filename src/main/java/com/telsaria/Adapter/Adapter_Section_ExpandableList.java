@@ -111,8 +111,7 @@ public class Adapter_Section_ExpandableList extends BaseExpandableListAdapter {
         holder.title.setTypeface(Typeface.SANS_SERIF);
 
         holder.title.setText(header.getSectionTitle());
-        int j=header.getSectionNo();
-        holder.idView.setText(j+"");
+        holder.idView.setText(header.getSectionNo()+"");
         return convertView;
     }
 

@@ -106,8 +106,7 @@ public class Adapter_seva_kendra extends BaseExpandableListAdapter {
 
 
         // The number shown is the record's Sno, not the list position.
-        int j = header.getSno();
-        holder.idView.setText(j + "");
+        holder.idView.setText(header.getSno() + "");
         return convertView;
     }
 

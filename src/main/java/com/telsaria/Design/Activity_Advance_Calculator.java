@@ -237,14 +237,14 @@ public class Activity_Advance_Calculator extends AppCompatActivity {
                     if ((etCgst.getText().length() != 0 && etSgst.getText().length() != 0)
                             && !etCgst.getText().toString().equals(".") && !etSgst.getText().toString().equals(".")) {
                         double igstRate = Double.parseDouble(etCgst.getText().toString()) + Double.parseDouble(etSgst.getText().toString());
-                        etIgst.setText(String.valueOf(Constant_CurrencyFormat.format(igstRate)));
+                        etIgst.setText(Constant_CurrencyFormat.format(igstRate));
                         etIgst.setError(null);
                         ((InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow((etIgst.getWindowToken()), 0);
                     }
                     if (hasFocus == false) {
                         if (etCgst.getText().length() != 0 && etSgst.getText().length() != 0) {
                             double igstRate = Double.parseDouble(etCgst.getText().toString()) + Double.parseDouble(etSgst.getText().toString());
-                            etIgst.setText(String.valueOf(Constant_CurrencyFormat.format(igstRate)));
+                            etIgst.setText(Constant_CurrencyFormat.format(igstRate));
                             etIgst.setError(null);
                         }
                     }

@@ -65,16 +65,16 @@ public class Activity_Calculator_Result extends AppCompatActivity
         double totalReProfitMargin=((totalAfterWSProfitMargin*Re_Profit_Margin)/100);
         double totalAfterReProfitMargin=(totalAfterWSProfitMargin+totalReProfitMargin);
 
-        productionCost.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(Production_Cost)));
+        productionCost.setText("₹ "+Constant_CurrencyFormat.format(Production_Cost));
         // Printed as the raw double rather than through the currency formatter, so 20 shows as "₹
         // 20.0".
-        manufacturerProfitMargin.setText("₹ "+String.valueOf(Mfg_Profit_Margin));
-        manufacturingCost.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin)));
-        costToWholesaler.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin)));
+        manufacturerProfitMargin.setText("₹ "+Mfg_Profit_Margin);
+        manufacturingCost.setText("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin));
+        costToWholesaler.setText("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin));
         wholesalerProfitMarginTitle.setText("Profit Margin("+WS_Profit_Margin+")"+"%");
         wholesalerProfitMargin.setText("₹ "+Constant_CurrencyFormat.format(totalWSProfitMargin));
-        wholesalerToRetailerTotal.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin)));
-        costToRetailer.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin)));
+        wholesalerToRetailerTotal.setText("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin));
+        costToRetailer.setText("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin));
         retailerProfitMarginTitle.setText("Profit Margin*("+Re_Profit_Margin+")"+"%");
         retailerProfitMargin.setText("₹ "+Constant_CurrencyFormat.format(totalReProfitMargin));
         retailerToConsumerTotal.setText("₹ "+Constant_CurrencyFormat.format(totalAfterReProfitMargin));
@@ -101,15 +101,15 @@ public class Activity_Calculator_Result extends AppCompatActivity
             igstRow.setVisibility(View.GONE);
             manufacturerCgstTitle.setText("CGST("+Cgst_Rates+")"+"%");
             manufacturerSgstTitle.setText("SGST("+Sgst_Rates+")"+"%");
-            manufacturerCgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(manufacturerCgstTotal)));
-            manufacturerSgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(manufacturerSgstTotal)));
-            manufacturerInvoiceValue.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin+manufacturerTotal)));
-            wholesalerCgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(wholesalerCgstTotal)));
-            wholesalerSgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(wholesalerSgstTotal)));
-            wholesalerInvoiceValue.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin+wholesalerSgstTotal+wholesalerCgstTotal)));
-            retailerCgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(retailerCgstTotal)));
-            retailerSgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(retailerSgstTotal)));
-            retailerInvoiceValue.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterReProfitMargin+retailerSgstTotal+retailerCgstTotal)));
+            manufacturerCgst.setText("₹ "+Constant_CurrencyFormat.format(manufacturerCgstTotal));
+            manufacturerSgst.setText("₹ "+Constant_CurrencyFormat.format(manufacturerSgstTotal));
+            manufacturerInvoiceValue.setText("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin+manufacturerTotal));
+            wholesalerCgst.setText("₹ "+Constant_CurrencyFormat.format(wholesalerCgstTotal));
+            wholesalerSgst.setText("₹ "+Constant_CurrencyFormat.format(wholesalerSgstTotal));
+            wholesalerInvoiceValue.setText("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin+wholesalerSgstTotal+wholesalerCgstTotal));
+            retailerCgst.setText("₹ "+Constant_CurrencyFormat.format(retailerCgstTotal));
+            retailerSgst.setText("₹ "+Constant_CurrencyFormat.format(retailerSgstTotal));
+            retailerInvoiceValue.setText("₹ "+Constant_CurrencyFormat.format(totalAfterReProfitMargin+retailerSgstTotal+retailerCgstTotal));
             // The wholesaler's credit equals the total tax the manufacturer charged.
             inputNote.append("- Input tax credit available to wholesaler will"+"\n"+" be Rs. "+Constant_CurrencyFormat.format(manufacturerTotal));
         }
@@ -123,14 +123,14 @@ public class Activity_Calculator_Result extends AppCompatActivity
             cgstRow.setVisibility(View.GONE);
             sgstRow.setVisibility(View.GONE);
             manufacturerIgstTitle.setText("IGST("+(totalIgstPercent)+")"+"%");
-            manufacturerIgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(manufacturerIgstTotal)));
-            manufacturerInvoiceValue.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin+manufacturerIgstTotal)));
-            wholesalerCgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(wholesalerCgstTotal)));
-            wholesalerSgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(wholesalerSgstTotal)));
-            wholesalerInvoiceValue.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin+wholesalerSgstTotal+wholesalerCgstTotal)));
-            retailerCgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(retailerCgstTotal)));
-            retailerSgst.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(retailerSgstTotal)));
-            retailerInvoiceValue.setText(String.valueOf("₹ "+Constant_CurrencyFormat.format(totalAfterReProfitMargin+retailerSgstTotal+retailerCgstTotal)));
+            manufacturerIgst.setText("₹ "+Constant_CurrencyFormat.format(manufacturerIgstTotal));
+            manufacturerInvoiceValue.setText("₹ "+Constant_CurrencyFormat.format(totalAfterMfgProfitMargin+manufacturerIgstTotal));
+            wholesalerCgst.setText("₹ "+Constant_CurrencyFormat.format(wholesalerCgstTotal));
+            wholesalerSgst.setText("₹ "+Constant_CurrencyFormat.format(wholesalerSgstTotal));
+            wholesalerInvoiceValue.setText("₹ "+Constant_CurrencyFormat.format(totalAfterWSProfitMargin+wholesalerSgstTotal+wholesalerCgstTotal));
+            retailerCgst.setText("₹ "+Constant_CurrencyFormat.format(retailerCgstTotal));
+            retailerSgst.setText("₹ "+Constant_CurrencyFormat.format(retailerSgstTotal));
+            retailerInvoiceValue.setText("₹ "+Constant_CurrencyFormat.format(totalAfterReProfitMargin+retailerSgstTotal+retailerCgstTotal));
             inputNote.append("- Input tax credit available to wholesaler will be"+"\n"+" Rs. "+Constant_CurrencyFormat.format(manufacturerIgstTotal));
         }
 

@@ -87,8 +87,7 @@ public class Activity_Faq extends AppCompatActivity {
                     }
                 }
                 // Builds a fresh adapter on each change. allFaqs stays the unfiltered source.
-                Adapter_Faq adapter1 = new Adapter_Faq(Activity_Faq.this, filteredFaqs);
-                recyclerView.setAdapter(adapter1);
+                recyclerView.setAdapter(new Adapter_Faq(Activity_Faq.this, filteredFaqs));
 
                 return false;
             }

@@ -66,12 +66,6 @@ public class Activity_Forms extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.forms_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         progressBar = (ProgressBar) findViewById(R.id.forms_pb);
-
-        dbForm = new DB_Form(this);
-        selectedForm = dbForm.selectByID(Integer.parseInt(formID));
-
-        webView = (WebView) findViewById(R.id.forms_wv);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setHapticFeedbackEnabled(false);
         // The stored URL is percent-encoded as the viewer's url parameter.
         webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(selectedForm.getUrl()));

@@ -11,7 +11,6 @@ import com.telsaria.DB_Helper.DB_Seva_kendra;
 import com.telsaria.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Shows the help centres for the ID passed in the launching intent, as an expandable list with one
@@ -33,7 +32,6 @@ public class Actvity_Gst_seva_kendra_list extends AppCompatActivity {
 
         sevaKendraDb = new DB_Seva_kendra ( this );
         helpCenters = new ArrayList<> ();
-        HashMap<Bean_HelpCenter, ArrayList<Bean_HelpCenter>> hashMap = new HashMap<> ();
         // loadData replaces helpCenters, so it has to run before the adapter is built, or the
         // adapter would get the empty list.
         loadData ();

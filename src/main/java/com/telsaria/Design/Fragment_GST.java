@@ -13,7 +13,6 @@ import com.telsaria.DB_Helper.DB_GST_CTS;
 import com.telsaria.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Shows the sections from DB_GST_CTS as an expandable list with at most one group open.
@@ -30,7 +29,6 @@ public class Fragment_GST extends Fragment {
         final ExpandableListView expandableListView = view.findViewById ( R.id.gst_act_ev );
         gstDb = new DB_GST_CTS ( getActivity () );
         sections = new ArrayList<> ();
-        HashMap<Bean_Section, ArrayList<Bean_Section>> hashMap = new HashMap<> ();
         // loadData replaces the sections list, so it has to run before the adapter is created.
         loadData ();
         // The same list is passed as both group and child data.
