@@ -11,15 +11,12 @@ import com.telsaria.DB_Helper.DB_Sections;
 import com.telsaria.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 /**
  * Lists the sections of one chapter in an expandable list. The chapter comes from the "SID" extra.
  */
 public class Activity_Chapter_inner extends AppCompatActivity {
     DB_Sections db;
-    private HashMap<String, List<Bean_Section>> description;
     ArrayList<Bean_Section> sections;
 
 
@@ -41,8 +38,6 @@ public class Activity_Chapter_inner extends AppCompatActivity {
         final ExpandableListView expandableListView = (ExpandableListView) findViewById(R.id.chapter_inner_ev);
         db = new DB_Sections(this);
         sections = new ArrayList<>();
-
-        description = new HashMap<>();
 
         // loadData replaces the sections field with a new list, so the adapter must be built after
         // this call to see the loaded rows.

@@ -17,7 +17,6 @@ import java.util.ArrayList;
  * group open at a time.
  */
 public class Actvity_Gst_seva_kendra_list extends AppCompatActivity {
-    public static int count = 0;
     ArrayList<Bean_HelpCenter> helpCenters;
     DB_Seva_kendra sevaKendraDb;
 

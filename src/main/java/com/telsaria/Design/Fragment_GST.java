@@ -18,7 +18,6 @@ import java.util.ArrayList;
  * Shows the sections from DB_GST_CTS as an expandable list with at most one group open.
  */
 public class Fragment_GST extends Fragment {
-    public static int count = 0;
     DB_GST_CTS gstDb;
     ArrayList<Bean_Section> sections;
 
